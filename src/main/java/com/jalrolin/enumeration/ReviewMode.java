@@ -1,0 +1,5 @@
+package com.jalrolin.enumeration;
+
+public enum ReviewMode {
+	INSTANTREVIEW, LATERALREVIEW, UNKNOWN;
+}

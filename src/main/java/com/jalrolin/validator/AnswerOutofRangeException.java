@@ -1,0 +1,9 @@
+package com.jalrolin.validator;
+
+public class AnswerOutofRangeException extends Exception {
+
+	 AnswerOutofRangeException(String msg) {
+		super(msg);
+	}
+	
+}
