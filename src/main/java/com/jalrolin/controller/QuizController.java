@@ -55,6 +55,7 @@ public class QuizController implements NavigationListener, AwnserListener{
 		quesViewList = new ArrayList<AbstractQuestionView>();
 		int count=1;
 		for (QuestionType qInfo:questList){
+			qInfo.setUAnswerArray(new short[0]);
 			try{
 				quesAnsValidator.validateQuestion(qInfo);
 				QuesAnsValidator.QuesType qType=quesAnsValidator.getType(qInfo);
@@ -105,7 +106,7 @@ public class QuizController implements NavigationListener, AwnserListener{
 
 	@Override
 	public void moveToNext() {
-		if (reviewStarted) navView.setNextEnabled(true);
+		if (reviewStarted || currQues<questInfoList.size() && questInfoList.get(currQues).sizeOfUAnswerArray()>0) navView.setNextEnabled(true);
 		else navView.setNextEnabled(false); 
 		navView.setBackEnabled(true);
 		System.out.println("Next Pressed C");
@@ -198,6 +199,7 @@ public class QuizController implements NavigationListener, AwnserListener{
 		}
 		currQues=1;
 		quizView.showQuestion(currQues);
+		this.quizStatusListener.updateQuizStatus(new QuizStatus(Integer.toString(this.secType.getId()),currQues, this.questInfoList.size()));
 		SwingUtilities.invokeLater(new Runnable(){
 			@Override
 			public void run() {

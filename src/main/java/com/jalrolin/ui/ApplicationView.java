@@ -132,5 +132,6 @@ public class ApplicationView extends JPanel{
 			progressPanel.setVisible(true);
 			headerPanel.add(progressPanel, BorderLayout.EAST);
 		}
+		headerPanel.revalidate();
 	}
 }

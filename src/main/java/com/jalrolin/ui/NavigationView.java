@@ -35,6 +35,7 @@ public class NavigationView extends JWhitePanel {
         this.setLayout(new BorderLayout());
         setBorder(BorderFactory.createEmptyBorder(5, 5, 5, 5));
         JWhitePanel navPanel = new JWhitePanel ();
+        navPanel.add(backButton);
         navPanel.add(nextButton);
         
         

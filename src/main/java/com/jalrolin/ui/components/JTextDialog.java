@@ -53,7 +53,9 @@ public class JTextDialog extends JDialog {
 		textAreaPanel.setBorder(BorderFactory.createEmptyBorder(5, 10, 5, 10));
 		textAreaPanel.add(scrollPane);
 		basePanel.add(textAreaPanel, BorderLayout.CENTER);
-		butPanel.add(new JButton("Close"));
+		JButton closeButton = new JButton("Close");
+		closeButton.addActionListener(e -> setVisible(false));
+		butPanel.add(closeButton);
 		basePanel.add(butPanel, BorderLayout.SOUTH);
 		getContentPane().add(basePanel);
 		pack();
