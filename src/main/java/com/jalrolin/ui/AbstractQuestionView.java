@@ -126,7 +126,7 @@ public abstract class AbstractQuestionView extends JWhitePanel {
 		scrollPane.getVerticalScrollBar().setValue(0);
 	}
 
-	abstract public void showReviewState(short[] selectedAnswers, short[] correctAnswers, boolean showExplanation);
+	abstract public void showReviewState(short[] correctAwnser, short[] incorrectAwnser, boolean isInstant);
 
 	abstract protected JPanel createAwnserPanel();
 	
