@@ -37,14 +37,14 @@ public class QuizController implements NavigationListener, AwnserListener{
 	private ResultView resView=null;
 	private short passPercent=0;
 	private boolean reviewStarted=false;
-	private ViewListener viewList=null;
+	private ViewListener viewListener=null;
 	private ReviewMode reviewMode=null;
 	private QuizStatusListener quizStatusListener = null;
 	
-	public QuizController(ViewListener vl,QuizStatusListener qsList){
+	public QuizController(ViewListener viewListener,QuizStatusListener quizStatusListener){
 		quizView = new QuizView(this);
-		this.viewList = vl;
-		quizStatusListener =  qsList;
+		this.viewListener = viewListener;
+		this.quizStatusListener = quizStatusListener;
 		resView = new ResultView(this);
 	}
 	
@@ -222,7 +222,7 @@ public class QuizController implements NavigationListener, AwnserListener{
 	@Override
 	public void goToMain() {
 		quizStatusListener.updateQuizStatus(new QuizStatus(null,0,0));
-		if (quizView.isCurrResult() || reviewStarted) viewList.goToMainScreen();
+		if (quizView.isCurrResult() || reviewStarted) viewListener.goToMainScreen();
 		else {
 			
 			Result res = this.resEval.evaluateResult(this.questInfoList,this.passPercent);

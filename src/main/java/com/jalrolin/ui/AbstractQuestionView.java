@@ -39,9 +39,9 @@ public abstract class AbstractQuestionView extends JWhitePanel {
 	JTabbedPane quesTabPanel = null;
 	int qType = 1;
 
-	public AbstractQuestionView(QuestionType qInfo, int quesNo, AwnserListener awnserList, int qType) {
+	public AbstractQuestionView(QuestionType qInfo, int quesNo, AwnserListener awnserListener, int qType) {
 		super();
-		ansListener = awnserList;
+		ansListener = awnserListener;
 		this.quesInfo = qInfo;
 		this.questionNo = quesNo;
 		this.qType = qType;

@@ -28,14 +28,14 @@ public class LaunchView extends JWhitePanel {
 	/**
 	 * Create the launch screen.
 	 *
-	 * @param sectionList
+	 * @param sectionListener
 	 *            listener called when a section button is pressed
 	 * @param aboutText
 	 *            text shown in the about view
 	 */
-	public LaunchView(ActionListener sectionList, String aboutText) {
+	public LaunchView(ActionListener sectionListener, String aboutText) {
 		super(new BorderLayout());
-		sectionListener = sectionList;
+		this.sectionListener = sectionListener;
 		ButtonGroup modeGroup = new ButtonGroup();
 		modeGroup.add(instantButton);
 		modeGroup.add(lateralButton);

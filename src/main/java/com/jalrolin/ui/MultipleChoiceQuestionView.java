@@ -13,8 +13,8 @@ import qBankNS.QuestionType;
  */
 public class MultipleChoiceQuestionView extends SingleChoiceQuestionView {
 
-	public MultipleChoiceQuestionView(QuestionType qInfo, int questNo, AwnserListener awnserList, int qType) {
-		super(qInfo, questNo, awnserList, qType);
+	public MultipleChoiceQuestionView(QuestionType qInfo, int questNo, AwnserListener awnserListener, int qType) {
+		super(qInfo, questNo, awnserListener, qType);
 	}
 
 	@Override

@@ -24,8 +24,8 @@ public class QuizView extends JPanel{
     
     boolean isCurrResult = false;
     
-    public QuizView (AwnserListener awnserList) {
-        this.ansListener = awnserList;
+    public QuizView (AwnserListener awnserListener) {
+        this.ansListener = awnserListener;
         this.setLayout(new BorderLayout ());
         
         this.add(headerLabel, BorderLayout.NORTH);

@@ -28,8 +28,8 @@ import qBankNS.QuestionType;
 
 public class SingleChoiceQuestionView extends AbstractQuestionView{
 
-    public SingleChoiceQuestionView (QuestionType qInfo, int questNo, AwnserListener awnserList, int qType) {
-        super(qInfo, questNo, awnserList, qType);
+    public SingleChoiceQuestionView (QuestionType qInfo, int questNo, AwnserListener awnserListener, int qType) {
+        super(qInfo, questNo, awnserListener, qType);
     }
 
     protected JPanel createAwnserPanel () {
