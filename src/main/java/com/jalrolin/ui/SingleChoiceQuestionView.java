@@ -46,9 +46,9 @@ public class SingleChoiceQuestionView extends AbstractQuestionView{
 
             radButton.setName(order);
  
-            JButtonWithIcon jrbwi = new JButtonWithIcon (radButton);
-            awnserMap.put(order, jrbwi);
-            awnserPanel.add(jrbwi);        
+            JButtonWithIcon buttonWithIcon = new JButtonWithIcon (radButton);
+            awnserMap.put(order, buttonWithIcon);
+            awnserPanel.add(buttonWithIcon);        
             // type 1: the answer is reported as soon as an option is selected
             if (qType == 1)
             addListener(radButton);
@@ -74,7 +74,7 @@ public class SingleChoiceQuestionView extends AbstractQuestionView{
             } 
              
            
-            JButtonWithIcon jrbwi = new JButtonWithIcon (submitButton);
+            JButtonWithIcon buttonWithIcon = new JButtonWithIcon (submitButton);
             submitButton.addActionListener(new ActionListener () {
 
                 @Override
@@ -96,7 +96,7 @@ public class SingleChoiceQuestionView extends AbstractQuestionView{
                 }
                 
             });
-            awnserPanel.add(jrbwi);
+            awnserPanel.add(buttonWithIcon);
         }
         
 
