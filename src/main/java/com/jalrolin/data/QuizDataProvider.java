@@ -21,7 +21,6 @@ public class QuizDataProvider {
 		try {
 			doc = QbankDocument.Factory.parse(url);
 			qbank = doc.getQbank();
-			qbank.getSectionArray();
 		} catch (XmlException e) {
 			e.printStackTrace();
 		} catch (IOException e) {

@@ -79,9 +79,9 @@ public abstract class AbstractQuestionView extends JWhitePanel {
 	// Toggle between the profile text and the question statement
 	public void showProfile(String profileText) {
 		if(profileText == null)
-			profileText = new String("No Profile Information Available For This Quiz.");
+			profileText = "No Profile Information Available For This Quiz.";
 		else if(profileText.trim().equals(""))
-			profileText = new String("No Profile Information Available For This Quiz.");
+			profileText = "No Profile Information Available For This Quiz.";
 		if (quesTabPanel.getTitleAt(0).equals("Profile") == false) {
 			questionTextArea.setText(profileText);
 			questionTextArea.moveCaretPosition(0);

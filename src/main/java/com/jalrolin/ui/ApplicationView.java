@@ -115,7 +115,6 @@ public class ApplicationView extends JPanel{
 	}
 
 	public void showSubView(String name) {
-		CardLayout cardLayout = (CardLayout)viewPanel.getLayout();
 		cardLayout.show(viewPanel, name);
 	}
 

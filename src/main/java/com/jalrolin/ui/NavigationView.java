@@ -29,7 +29,7 @@ public class NavigationView extends JWhitePanel {
     private QuizButton profileButton          = new QuizButton(new ImageIcon (getClass().getResource("/profile.png")));
     private QuizButton exitToMainButton       = new QuizButton(new ImageIcon (getClass().getResource("/Exit.png")));
     private ArrayList<NavigationListener> listeners = new ArrayList<NavigationListener> ();
-    private JDialog calcFrame = null;
+    private Calculator calcFrame = null;
     
     public NavigationView () {
         this.setLayout(new BorderLayout());
@@ -102,7 +102,7 @@ public class NavigationView extends JWhitePanel {
                     calcFrame.setVisible(true);
                     calcFrame.setDefaultCloseOperation(JFrame.HIDE_ON_CLOSE);
                 } else {
-                    ((Calculator) calcFrame).reset ();
+                    calcFrame.reset ();
                     calcFrame.setVisible(true);
                 }
             }           

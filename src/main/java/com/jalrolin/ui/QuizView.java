@@ -44,7 +44,6 @@ public class QuizView extends JPanel{
     }
         
     public void addQuestionViewSet (ArrayList<AbstractQuestionView> quesViewList) {
-        CardLayout cl = (CardLayout) quesPanel.getLayout();
         for (int i = 0; i < quesViewList.size(); i++) {
             quesPanel.add(quesViewList.get(i), Integer.toString(i+1));
         }   

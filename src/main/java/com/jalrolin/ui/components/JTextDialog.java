@@ -6,7 +6,6 @@ import java.awt.BorderLayout;
 import java.awt.Dimension;
 import java.awt.Font;
 import java.awt.Insets;
-import java.awt.Toolkit;
 
 import javax.swing.BorderFactory;
 import javax.swing.JButton;
@@ -47,7 +46,6 @@ public class JTextDialog extends JDialog {
 		JScrollPane scrollPane = new JScrollPane(explArea,
 				JScrollPane.VERTICAL_SCROLLBAR_ALWAYS,
 				JScrollPane.HORIZONTAL_SCROLLBAR_AS_NEEDED);
-		Toolkit.getDefaultToolkit().getScreenSize();
 		scrollPane.setPreferredSize(new Dimension(700, 100));
 		scrollPane.getVerticalScrollBar().setValue(0);
 		textAreaPanel.setBorder(BorderFactory.createEmptyBorder(5, 10, 5, 10));
